@@ -1,0 +1,7 @@
+package com.google.firebase.unity.dynamiclinks;
+
+public final class R
+{
+    private R() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.quadevex.installreferrerlibrary;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.unity3d.player.UnityPlayer;
+
+public class ToFromJava extends BroadcastReceiver
+{
+    public String msg = "How you doin?";
+    public String ref;
+    SharedPreferences sharedpreferences;
+    
+    public ToFromJava() {
+        this.ref = "";
+    }
+    
+    public void DoSomething() {
+        this.ref = this.sharedpreferences.getString("refID", "");
+        UnityPlayer.UnitySendMessage("InstallReferrerObject", "WriteToConsole", this.ref);
+    }
+    
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        final String ref = intent.getStringExtra("referrer");
+        this.ref = ref;
+        UnityPlayer.UnitySendMessage("InstallReferrerObject", "WriteToConsole", ref);
+        this.sharedpreferences = context.getSharedPreferences("refInfo", 0);
+        final SharedPreferences.Editor edit = this.sharedpreferences.edit();
+        edit.clear();
+        edit.putString("refID", this.ref);
+        edit.commit();
+    }
+}
