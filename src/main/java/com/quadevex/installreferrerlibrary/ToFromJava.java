@@ -18,6 +18,7 @@ public class ToFromJava extends BroadcastReceiver
     }
     
     public void DoSomething() {
+        this.sharedpreferences = UnityPlayer.currentActivity.getSharedPreferences("refInfo", 0);
         this.ref = this.sharedpreferences.getString("refID", "");
         UnityPlayer.UnitySendMessage("InstallReferrerObject", "WriteToConsole", this.ref);
     }
