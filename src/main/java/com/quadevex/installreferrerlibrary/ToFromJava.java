@@ -18,7 +18,7 @@ public class ToFromJava extends BroadcastReceiver
     }
     
     public void DoSomething() {
-        this.sharedpreferences = UnityPlayer.currentActivity.getSharedPreferences("refInfo", 0);
+        this.sharedpreferences = UnityPlayer.currentActivity.getSharedPreferences("refInfo", Context.MODE_PRIVATE);
         this.ref = this.sharedpreferences.getString("refID", "");
         UnityPlayer.UnitySendMessage("InstallReferrerObject", "WriteToConsole", this.ref);
     }
@@ -28,7 +28,7 @@ public class ToFromJava extends BroadcastReceiver
         final String ref = intent.getStringExtra("referrer");
         this.ref = ref;
         UnityPlayer.UnitySendMessage("InstallReferrerObject", "WriteToConsole", ref);
-        this.sharedpreferences = context.getSharedPreferences("refInfo", 0);
+        this.sharedpreferences = context.getSharedPreferences("refInfo", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = this.sharedpreferences.edit();
         edit.clear();
         edit.putString("refID", this.ref);

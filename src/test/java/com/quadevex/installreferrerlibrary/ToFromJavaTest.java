@@ -40,7 +40,7 @@ public class ToFromJavaTest
         assertEquals("InstallReferrerObject.WriteToConsole(utm_source=google)", lastUnityMessage());
         install("utm_source=mail");
         assertEquals("InstallReferrerObject.WriteToConsole(utm_source=mail)", lastUnityMessage());
-        assertEquals("utm_source=mail", app.getSharedPreferences("refInfo", 0).getString("refID", null));
+        assertEquals("utm_source=mail", app.getSharedPreferences("refInfo", Context.MODE_PRIVATE).getString("refID", null));
     }
 
     @Test
