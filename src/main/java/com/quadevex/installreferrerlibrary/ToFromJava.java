@@ -25,9 +25,8 @@ public class ToFromJava extends BroadcastReceiver
     
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        final String ref = intent.getStringExtra("referrer");
-        this.ref = ref;
-        UnityPlayer.UnitySendMessage("InstallReferrerObject", "WriteToConsole", ref);
+        this.ref = intent.getStringExtra("referrer");
+        UnityPlayer.UnitySendMessage("InstallReferrerObject", "WriteToConsole", this.ref);
         this.sharedpreferences = context.getSharedPreferences("refInfo", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = this.sharedpreferences.edit();
         edit.clear();
